@@ -42,7 +42,7 @@ public class GuiWorldHandlerContainer extends GuiWorldHandlerBackground
 		// -2 and 22, 24 apart for a 20-pixel button plus a 4-pixel gap, and the back button sits
 		// at +46.
 		byte byte0 = -16;
-		field_146292_n.add(new GuiButtonWorldHandler(1, field_146294_l / 2 - 116, field_146295_m / 2 + 62 + byte0 + shiftingValue, 232, 20, WL22.get("backtoGame")));
+		field_146292_n.add(new GuiButtonWorldHandler(1, field_146294_l / 2 - 116, field_146295_m / 2 + 62 + byte0 + shiftingValue, 232, 20, WorldHandlerData.get("backtoGame")));
 		
 		// Ids 0 and 2 are the outer tabs. The middle tab belongs to this screen and gets no
 		// button. The second tab starts at -123+166 = +43.
@@ -52,10 +52,10 @@ public class GuiWorldHandlerContainer extends GuiWorldHandlerBackground
 		// Text buttons start at -92 and are 208 wide, so they end at +116, level with the right
 		// edge of the 232-wide back button. The 20-wide item buttons cover -116 to -96, leaving a
 		// 4-pixel gap before the text.
-		field_146292_n.add(new GuiButtonWorldHandler(3, field_146294_l / 2 - 116 + 24, field_146295_m / 2 - 34 + byte0 + shiftingValue, 208, 20, WL22.get("craftingTable")));
-		field_146292_n.add(new GuiButtonWorldHandler(4, field_146294_l / 2 - 116 + 24, field_146295_m / 2 - 10 + byte0 + shiftingValue, 208, 20, WL22.get("enderChest")));
-		field_146292_n.add(new GuiButtonWorldHandler(5, field_146294_l / 2 - 116 + 24, field_146295_m / 2 + 14 + byte0 + shiftingValue, 208, 20, WL22.get("anvil")));
-		field_146292_n.add(new GuiButtonWorldHandler(6, field_146294_l / 2 - 116 + 24, field_146295_m / 2 + 38 + byte0 + shiftingValue, 208, 20, WL22.get("enchantmentTable")));
+		field_146292_n.add(new GuiButtonWorldHandler(3, field_146294_l / 2 - 116 + 24, field_146295_m / 2 - 34 + byte0 + shiftingValue, 208, 20, WorldHandlerData.get("craftingTable")));
+		field_146292_n.add(new GuiButtonWorldHandler(4, field_146294_l / 2 - 116 + 24, field_146295_m / 2 - 10 + byte0 + shiftingValue, 208, 20, WorldHandlerData.get("enderChest")));
+		field_146292_n.add(new GuiButtonWorldHandler(5, field_146294_l / 2 - 116 + 24, field_146295_m / 2 + 14 + byte0 + shiftingValue, 208, 20, WorldHandlerData.get("anvil")));
+		field_146292_n.add(new GuiButtonWorldHandler(6, field_146294_l / 2 - 116 + 24, field_146295_m / 2 + 38 + byte0 + shiftingValue, 208, 20, WorldHandlerData.get("enchantmentTable")));
 		
 		field_146292_n.add(new GuiButtonItem(7, field_146294_l / 2 - 116, field_146295_m / 2 - 34 + byte0 + shiftingValue, 20, 20, new ItemStack(Blocks.field_150462_ai)));
 		field_146292_n.add(new GuiButtonItem(8, field_146294_l / 2 - 116, field_146295_m / 2 - 10 + byte0 + shiftingValue, 20, 20, new ItemStack(Blocks.field_150477_bB)));
@@ -79,11 +79,11 @@ public class GuiWorldHandlerContainer extends GuiWorldHandlerBackground
 	{
 		// The third label and the screen chosen in case 2 of func_146284_a test the same
 		// condition, so change both together.
-		setTabName = new String[]{"World Handler", WL22.get("containers"), Minecraft.func_71410_x().func_71356_B() ? WL22.get("changelog") : WL22.get("multiplayer")};
+		setTabName = new String[]{"World Handler", WorldHandlerData.get("containers"), Minecraft.func_71410_x().func_71356_B() ? WorldHandlerData.get("changelog") : WorldHandlerData.get("multiplayer")};
 		// Index 1 is the containers tab, the one this screen shows.
 		setIsTabSelected = new boolean[]{false, true, false};
-		setHeadline = "World Handler " + WL22.get("containers");
-		setCommandText = WL22.get("commandUsage");
+		setHeadline = "World Handler " + WorldHandlerData.get("containers");
+		setCommandText = WorldHandlerData.get("commandUsage");
 	}
 	
 	@Override

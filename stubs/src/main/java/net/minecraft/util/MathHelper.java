@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.8's math helper.
+package net.minecraft.util;
+
+public class MathHelper {
+
+    /** The greatest int not above the value. */
+    public static int func_76128_c(double value) {
+        int i = (int) value;
+        return value < i ? i - 1 : i;
+    }
+}
