@@ -45,12 +45,10 @@ class ScreensTest {
     }
 
     /** Runs the game's commands and gives what it printed, errors included. */
-    private static String play(final String... commands) {
-        return printed(new Runnable() {
-            public void run() {
-                for (String command : commands) {
-                    Main.execute(command);
-                }
+    private static String play(String... commands) {
+        return printed(() -> {
+            for (String command : commands) {
+                Main.execute(command);
             }
         });
     }
@@ -190,11 +188,7 @@ class ScreensTest {
         String[][] yaws = { { "-90", "~2 ~ ~ minecraft:stone 3" }, { "44", "~ ~ ~2 minecraft:stone 0" }, { "46", "~-2 ~ ~ minecraft:stone 1" }, { "180", "~ ~ ~-2 minecraft:stone 2" }, { "400", "~ ~ ~2 minecraft:stone 0" } };
         for (String[] yaw : yaws) {
             mc.field_71439_g.field_70177_z = Float.parseFloat(yaw[0]);
-            assertEquals("/setblock " + yaw[1] + " keep\n", chat(printed(new Runnable() {
-                public void run() {
-                    WorldHandlerUtil.setBlockNearPlayer("minecraft:stone", new byte[] { 0, 1, 2, 3 });
-                }
-            })), "yaw " + yaw[0]);
+            assertEquals("/setblock " + yaw[1] + " keep\n", chat(printed(() -> WorldHandlerUtil.setBlockNearPlayer("minecraft:stone", new byte[] { 0, 1, 2, 3 }))), "yaw " + yaw[0]);
         }
     }
 }
