@@ -53,20 +53,20 @@ public class ActionHandler implements ActionListener {
 		} else if (e.getSource().equals(ButtonPanel.install)) {
 			System.out.println("Installation...");
 			// A folder picked in the chooser takes effect through this text. Subfolders are joined
-			// with backslashes.
+			// with /, which Java takes on Windows too.
 			String mcDir = ButtonPanel.path.getText();
 			System.out.println("Searching for Minecraft Forge...");
 			// Forge counts as present when any entry under versions has a name containing both
 			// "1.8" and "Forge".
-			if (!getIsFileInFolder(mcDir + "\\versions\\", new String[] { "1.8", "Forge" })) {
+			if (!getIsFileInFolder(mcDir + "/versions/", new String[] { "1.8", "Forge" })) {
 				System.out.println("Minecraft Forge not found.");
-				JOptionPane.showMessageDialog(null, "Please install Mineceaft Forge and try again\nVisit http://www.minecraftforge.net", Util.TITLE, JOptionPane.WARNING_MESSAGE);
+				JOptionPane.showMessageDialog(null, "Please install Minecraft Forge and try again\nVisit http://www.minecraftforge.net", Util.TITLE, JOptionPane.WARNING_MESSAGE);
 			} else {
 				System.out.println("Minecraft Forge installed.");
 				System.out.println("Searching for previous version(s)...");
 				// Any mods entry whose name contains both "World" and "Handler" counts as a
 				// previous install.
-				if (!getIsFileInFolder(mcDir + "\\mods\\", new String[] { "World", "Handler" })) {
+				if (!getIsFileInFolder(mcDir + "/mods/", new String[] { "World", "Handler" })) {
 					System.out.println("Previous version(s) not found.");
 					install();
 				} else {
@@ -76,14 +76,14 @@ public class ActionHandler implements ActionListener {
 					System.out.println("Removing previous version(s)...");
 					// Every matching file in mods is removed, not only the one found above, before
 					// the new jar is written.
-					delete(ButtonPanel.path.getText() + "\\mods");
+					delete(ButtonPanel.path.getText() + "/mods");
 					System.out.println("Core file removed.");
 					int delete = JOptionPane.showConfirmDialog(null, "Do you wish to keep your previous settings ?\nWARNING: This may cause problems.\n(Not in this update)", Util.TITLE,
 							JOptionPane.YES_NO_OPTION);
 					// Only an explicit No clears the config. Closing the dialog gives
 					// CLOSED_OPTION and keeps it.
 					if (delete == JOptionPane.NO_OPTION) {
-						if (deleteDirectory(new File(ButtonPanel.path.getText() + "\\config\\WorldHandler"))) {
+						if (deleteDirectory(new File(ButtonPanel.path.getText() + "/config/WorldHandler"))) {
 							System.out.println("Config removed.");
 						} else {
 							JOptionPane.showMessageDialog(null, "Your setting could not be reset.", Util.TITLE, JOptionPane.ERROR_MESSAGE);
@@ -153,7 +153,7 @@ public class ActionHandler implements ActionListener {
 
 	/**
 	 * Copies a resource, looked up relative to this class's package, to
-	 * outputName\mods\resourceName, overwriting any file of that name.
+	 * outputName/mods/resourceName, overwriting any file of that name.
 	 */
 	private void export(String resourceName, String outputName) throws Exception {
 		InputStream stream = null;
@@ -165,10 +165,10 @@ public class ActionHandler implements ActionListener {
 			}
 			int readBytes;
 			byte[] buffer = new byte[4096];
-			File file = new File(outputName + "\\mods");
+			File file = new File(outputName + "/mods");
 			// mkdir creates only the last level, so outputName itself must already exist.
 			file.mkdir();
-			resStreamOut = new FileOutputStream(outputName + "\\mods\\" + resourceName);
+			resStreamOut = new FileOutputStream(outputName + "/mods/" + resourceName);
 			// With a non-empty buffer, read never returns 0; it returns -1 only at end of stream.
 			while ((readBytes = stream.read(buffer)) > 0) {
 				resStreamOut.write(buffer, 0, readBytes);

@@ -46,6 +46,15 @@ public class Frame extends JFrame {
 		frame.setVisible(true);
 	}
 	
+	/**
+	 * Starts the installer on the Minecraft folder: %APPDATA%/.minecraft on Windows, else .minecraft
+	 * in the user's home.
+	 */
+	public static void main(String[] args) {
+		String appData = System.getenv("APPDATA");
+		new Frame(new File(appData != null ? appData : System.getProperty("user.home"), ".minecraft"));
+	}
+	
 	public static void close() {
 		frame.dispose();
 	}
