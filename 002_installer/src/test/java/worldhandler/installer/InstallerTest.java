@@ -160,7 +160,7 @@ class InstallerTest {
         open(folder());
         click(ButtonPanel.directory);
         JDialog chooser = dialogWith(JFileChooser.class);
-        find(chooser, JFileChooser.class, null).setSelectedFile(chosen);
+        SwingUtilities.invokeAndWait(() -> find(chooser, JFileChooser.class, null).setSelectedFile(chosen));
         click(find(chooser, JButton.class, "Open"));
         waitFor(() -> ButtonPanel.path.getText().equals(chosen.getPath()));
         click(ButtonPanel.directory);
