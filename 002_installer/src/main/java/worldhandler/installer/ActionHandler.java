@@ -100,9 +100,9 @@ public class ActionHandler implements ActionListener {
 	}
 
 	/**
-	 * Clears a folder's contents depth first, then the folder itself. Returns false for a missing
-	 * path or a non-folder; otherwise the result is the final delete, which fails if anything is
-	 * left inside.
+	 * Clears a folder's contents depth first, then the folder itself. Returns true for a missing
+	 * path, as nothing is left to remove, and false for a non-folder; otherwise the result is the
+	 * final delete, which fails if anything is left inside.
 	 */
 	private boolean deleteDirectory(File dir) {
 		if (dir.exists() && dir.isDirectory()) {
@@ -117,7 +117,7 @@ public class ActionHandler implements ActionListener {
 			}
 			return dir.delete();
 		} else {
-			return false;
+			return !dir.exists();
 		}
 	}
 
@@ -176,8 +176,15 @@ public class ActionHandler implements ActionListener {
 		} catch (Exception e) {
 			throw e;
 		} finally {
-			stream.close();
-			resStreamOut.close();
+			try {
+				if (stream != null) {
+					stream.close();
+				}
+			} finally {
+				if (resStreamOut != null) {
+					resStreamOut.close();
+				}
+			}
 		}
 	}
 

@@ -21,7 +21,7 @@ public class WorldHandlerReflection {
 			Field f = clazz.getDeclaredField(field);
 			if (f != null)
 			{
-				if ((Object) f.getClass() instanceof Map)
+				if (Map.class.isAssignableFrom(f.getType()))
 					((Map)getField(field, clazz)).put(field, o.toString());
 				else
 					f.set(clazz, o);

@@ -2,9 +2,12 @@ package src.worldhandler.reflection;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.apache.logging.log4j.core.LogEvent;
 import org.apache.logging.log4j.core.Logger;
@@ -17,12 +20,17 @@ import src.worldhandler.main.WorldHandlerMain;
 class WorldHandlerReflectionTest {
 
     public static String value = "first";
+    public static Map<String, String> settings = new HashMap<String, String>();
 
     @Test
     void readsAndWritesStaticFieldsAndLogsMissingOnes() {
         assertEquals("first", WorldHandlerReflection.getField("value", WorldHandlerReflectionTest.class));
         WorldHandlerReflection.setField("value", WorldHandlerReflectionTest.class, "second");
         assertEquals("second", value);
+        Map<String, String> map = settings;
+        WorldHandlerReflection.setField("settings", WorldHandlerReflectionTest.class, 7);
+        assertSame(map, settings);
+        assertEquals("7", settings.get("settings"));
 
         final List<String> logged = new ArrayList<String>();
         AbstractAppender appender = new AbstractAppender("test", null, null, true, Property.EMPTY_ARRAY) {
