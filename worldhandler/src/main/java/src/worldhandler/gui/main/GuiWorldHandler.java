@@ -2,7 +2,6 @@ package src.worldhandler.gui.main;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
-import net.minecraft.client.gui.GuiScreen;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -66,7 +65,7 @@ public class GuiWorldHandler extends GuiWorldHandlerBackground {
     protected void func_146284_a(GuiButton button) {
         switch(button.field_146127_k) {
             case 0:
-                Minecraft.func_71410_x().func_147108_a((GuiScreen) null);
+                Minecraft.func_71410_x().func_147108_a(null);
                 Minecraft.func_71410_x().func_71381_h();
                 break;
             case 3:

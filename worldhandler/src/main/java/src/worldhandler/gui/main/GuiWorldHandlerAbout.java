@@ -4,7 +4,6 @@ import java.net.URI;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
-import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.GuiTextField;
 import net.minecraft.util.EnumChatFormatting;
 import net.minecraftforge.fml.relauncher.Side;
@@ -39,7 +38,7 @@ public class GuiWorldHandlerAbout extends GuiWorldHandlerBackground {
     
     @Override
     public void drawForegroundLayer() {
-        this.field_146292_n.clear();;
+        this.field_146292_n.clear();
         
         // Moves the lower rows and the frame up 16 px. With height 240 and shiftingValue 0, the
         // back button sits at y = 120 + 62 - 16 = 166.
@@ -91,7 +90,7 @@ public class GuiWorldHandlerAbout extends GuiWorldHandlerBackground {
     protected void func_146284_a(GuiButton button) {
         switch(button.field_146127_k) {
             case 0:
-                Minecraft.func_71410_x().func_147108_a((GuiScreen) null);
+                Minecraft.func_71410_x().func_147108_a(null);
                 Minecraft.func_71410_x().func_71381_h();
                 break;
             case 2:
@@ -103,7 +102,7 @@ public class GuiWorldHandlerAbout extends GuiWorldHandlerBackground {
                 // open.
                 try {
                     Class<?> desktopClass = Class.forName("java.awt.Desktop");
-                    Object desktopObj = desktopClass.getMethod("getDesktop").invoke((Object) null);
+                    Object desktopObj = desktopClass.getMethod("getDesktop").invoke(null);
                     desktopClass.getMethod("browse", URI.class).invoke(desktopObj, new URI("http://forum.example/thread"));
                 } catch(Throwable e) {
                     e.printStackTrace();

@@ -4,7 +4,6 @@ import java.net.URI;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
-import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.GuiTextField;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -47,7 +46,7 @@ public class GuiWorldHandlerChangelog extends GuiWorldHandlerBackground {
     
     @Override
     public void drawForegroundLayer() {
-        this.field_146292_n.clear();;
+        this.field_146292_n.clear();
         
         byte moveButtonSpace = -16;
         
@@ -110,7 +109,7 @@ public class GuiWorldHandlerChangelog extends GuiWorldHandlerBackground {
         
         switch(button.field_146127_k) {
             case 0:
-                Minecraft.func_71410_x().func_147108_a((GuiScreen) null);
+                Minecraft.func_71410_x().func_147108_a(null);
                 Minecraft.func_71410_x().func_71381_h();
                 break;
             case 1:
@@ -143,7 +142,7 @@ public class GuiWorldHandlerChangelog extends GuiWorldHandlerBackground {
                 
                 try {
                     Class<?> desktopClass = Class.forName("java.awt.Desktop");
-                    Object desktopObj = desktopClass.getMethod("getDesktop").invoke((Object) null);
+                    Object desktopObj = desktopClass.getMethod("getDesktop").invoke(null);
                     desktopClass.getMethod("browse", URI.class).invoke(desktopObj, new URI("http://forum.example/thread"));
                 } catch(Throwable e) {
                     e.printStackTrace();
@@ -199,7 +198,7 @@ public class GuiWorldHandlerChangelog extends GuiWorldHandlerBackground {
         
         // The headline is drawn with func_78276_b and the same colour value the About headline
         // uses; the body rows below use func_175063_a.
-        this.field_146289_q.func_78276_b(WorldHandlerData.get("featuresInThisUpdate") + " " + "1.8" + "-" + "2.7" + "", textOffestX, textOffestY, 5197647);
+        this.field_146289_q.func_78276_b(WorldHandlerData.get("featuresInThisUpdate") + " " + "1.8" + "-" + "2.7", textOffestX, textOffestY, 5197647);
         
         // Every page draws six rows and pads with blank strings, so all rows are always covered.
         // An unknown page would draw only the headline.

@@ -2,7 +2,6 @@ package src.worldhandler.gui.miscellaneous;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
-import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.MathHelper;
@@ -41,8 +40,8 @@ public class GuiWorldHandlerContainer extends GuiWorldHandlerBackground
 		// Moves the four rows and the back button up 16 pixels. The rows sit at centre -50, -26,
 		// -2 and 22, 24 apart for a 20-pixel button plus a 4-pixel gap, and the back button sits
 		// at +46.
-		byte byte0 = -16;
-		field_146292_n.add(new GuiButtonWorldHandler(1, field_146294_l / 2 - 116, field_146295_m / 2 + 62 + byte0 + shiftingValue, 232, 20, WorldHandlerData.get("backtoGame")));
+		byte moveButtonSpace = -16;
+		field_146292_n.add(new GuiButtonWorldHandler(1, field_146294_l / 2 - 116, field_146295_m / 2 + 62 + moveButtonSpace + shiftingValue, 232, 20, WorldHandlerData.get("backtoGame")));
 		
 		// Ids 0 and 2 are the outer tabs. The middle tab belongs to this screen and gets no
 		// button. The second tab starts at -123+166 = +43.
@@ -52,15 +51,15 @@ public class GuiWorldHandlerContainer extends GuiWorldHandlerBackground
 		// Text buttons start at -92 and are 208 wide, so they end at +116, level with the right
 		// edge of the 232-wide back button. The 20-wide item buttons cover -116 to -96, leaving a
 		// 4-pixel gap before the text.
-		field_146292_n.add(new GuiButtonWorldHandler(3, field_146294_l / 2 - 116 + 24, field_146295_m / 2 - 34 + byte0 + shiftingValue, 208, 20, WorldHandlerData.get("craftingTable")));
-		field_146292_n.add(new GuiButtonWorldHandler(4, field_146294_l / 2 - 116 + 24, field_146295_m / 2 - 10 + byte0 + shiftingValue, 208, 20, WorldHandlerData.get("enderChest")));
-		field_146292_n.add(new GuiButtonWorldHandler(5, field_146294_l / 2 - 116 + 24, field_146295_m / 2 + 14 + byte0 + shiftingValue, 208, 20, WorldHandlerData.get("anvil")));
-		field_146292_n.add(new GuiButtonWorldHandler(6, field_146294_l / 2 - 116 + 24, field_146295_m / 2 + 38 + byte0 + shiftingValue, 208, 20, WorldHandlerData.get("enchantmentTable")));
+		field_146292_n.add(new GuiButtonWorldHandler(3, field_146294_l / 2 - 116 + 24, field_146295_m / 2 - 34 + moveButtonSpace + shiftingValue, 208, 20, WorldHandlerData.get("craftingTable")));
+		field_146292_n.add(new GuiButtonWorldHandler(4, field_146294_l / 2 - 116 + 24, field_146295_m / 2 - 10 + moveButtonSpace + shiftingValue, 208, 20, WorldHandlerData.get("enderChest")));
+		field_146292_n.add(new GuiButtonWorldHandler(5, field_146294_l / 2 - 116 + 24, field_146295_m / 2 + 14 + moveButtonSpace + shiftingValue, 208, 20, WorldHandlerData.get("anvil")));
+		field_146292_n.add(new GuiButtonWorldHandler(6, field_146294_l / 2 - 116 + 24, field_146295_m / 2 + 38 + moveButtonSpace + shiftingValue, 208, 20, WorldHandlerData.get("enchantmentTable")));
 		
-		field_146292_n.add(new GuiButtonItem(7, field_146294_l / 2 - 116, field_146295_m / 2 - 34 + byte0 + shiftingValue, 20, 20, new ItemStack(Blocks.field_150462_ai)));
-		field_146292_n.add(new GuiButtonItem(8, field_146294_l / 2 - 116, field_146295_m / 2 - 10 + byte0 + shiftingValue, 20, 20, new ItemStack(Blocks.field_150477_bB)));
-		field_146292_n.add(new GuiButtonItem(9, field_146294_l / 2 - 116, field_146295_m / 2 + 14 + byte0 + shiftingValue, 20, 20, new ItemStack(Blocks.field_150467_bQ)));
-		field_146292_n.add(new GuiButtonItem(10, field_146294_l / 2 - 116, field_146295_m / 2 + 38 + byte0 + shiftingValue, 20, 20, new ItemStack(Blocks.field_150381_bn)));
+		field_146292_n.add(new GuiButtonItem(7, field_146294_l / 2 - 116, field_146295_m / 2 - 34 + moveButtonSpace + shiftingValue, 20, 20, new ItemStack(Blocks.field_150462_ai)));
+		field_146292_n.add(new GuiButtonItem(8, field_146294_l / 2 - 116, field_146295_m / 2 - 10 + moveButtonSpace + shiftingValue, 20, 20, new ItemStack(Blocks.field_150477_bB)));
+		field_146292_n.add(new GuiButtonItem(9, field_146294_l / 2 - 116, field_146295_m / 2 + 14 + moveButtonSpace + shiftingValue, 20, 20, new ItemStack(Blocks.field_150467_bQ)));
+		field_146292_n.add(new GuiButtonItem(10, field_146294_l / 2 - 116, field_146295_m / 2 + 38 + moveButtonSpace + shiftingValue, 20, 20, new ItemStack(Blocks.field_150381_bn)));
 		
 		drawMainButtons();
 		drawCommandSyntax();
@@ -100,7 +99,7 @@ public class GuiWorldHandlerContainer extends GuiWorldHandlerBackground
 			// The screen is cleared first, then func_71381_h runs; cases 3 to 6 end with the same
 			// two steps.
 			case 1:
-				Minecraft.func_71410_x().func_147108_a((GuiScreen)null);
+				Minecraft.func_71410_x().func_147108_a(null);
 				Minecraft.func_71410_x().func_71381_h();
 				break;
 			case 2:
@@ -111,17 +110,17 @@ public class GuiWorldHandlerContainer extends GuiWorldHandlerBackground
 				break;
 			case 3:
 				WorldHandlerUtil.setBlockNearPlayer("minecraft:crafting_table", new byte[]{0, 0, 0, 0});
-				Minecraft.func_71410_x().func_147108_a((GuiScreen)null);
+				Minecraft.func_71410_x().func_147108_a(null);
 				Minecraft.func_71410_x().func_71381_h();
 				break;
 			case 4:
 				WorldHandlerUtil.setBlockNearPlayer("minecraft:ender_chest", new byte[]{2, 5, 3, 4});
-				Minecraft.func_71410_x().func_147108_a((GuiScreen)null);
+				Minecraft.func_71410_x().func_147108_a(null);
 				Minecraft.func_71410_x().func_71381_h();
 				break;
 			case 5:
 				WorldHandlerUtil.setBlockNearPlayer("minecraft:anvil", new byte[]{1, 0, 1, 0});
-				Minecraft.func_71410_x().func_147108_a((GuiScreen)null);
+				Minecraft.func_71410_x().func_147108_a(null);
 				Minecraft.func_71410_x().func_71381_h();
 				break;
 			// Only this case adds more than the one setBlockNearPlayer call: a shelf ring and a
@@ -132,13 +131,13 @@ public class GuiWorldHandlerContainer extends GuiWorldHandlerBackground
 				// degrees wide and centred on 0, 90, 180 or 270, and the & 3 folds negative angles
 				// into the same range. For example, 100 gives 100*4/360+0.5 = 1.61, which floors
 				// to 1; -90 gives -0.5, which floors to -1, and -1 & 3 = 3.
-				int chunkCoorX = MathHelper.func_76128_c((Minecraft.func_71410_x().field_71439_g.field_70177_z * 4F / 360F) + 0.5D) & 3;
+				int facing = MathHelper.func_76128_c((Minecraft.func_71410_x().field_71439_g.field_70177_z * 4F / 360F) + 0.5D) & 3;
 				String bookshelf = "minecraft:bookshelf";
 				// Every quadrant builds the same U of 11 bookshelves at two heights, 22 in all,
 				// turned so its open side faces the player's own block. The offsets in one case
 				// must stay a quarter turn of the next. "keep" leaves any block already in a
 				// target spot untouched.
-				switch(chunkCoorX)
+				switch(facing)
 				{
 					case 0:
 						// Case 0 spans x -2..2 and z 1..4 relative to the player, with its back
@@ -256,7 +255,7 @@ public class GuiWorldHandlerContainer extends GuiWorldHandlerBackground
 						Minecraft.func_71410_x().field_71439_g.func_71165_d("/tp " + Minecraft.func_71410_x().field_71439_g.func_70005_c_() + " ~ ~ ~ ~ 25");
 						break;
 				}
-				Minecraft.func_71410_x().func_147108_a((GuiScreen)null);
+				Minecraft.func_71410_x().func_147108_a(null);
 				Minecraft.func_71410_x().func_71381_h();
 				break;
 			// Ids 7 to 10 give the item to WorldHandlerData.targetUsername and keep this screen

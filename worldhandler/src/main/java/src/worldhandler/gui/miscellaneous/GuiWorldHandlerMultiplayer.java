@@ -2,7 +2,6 @@ package src.worldhandler.gui.miscellaneous;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
-import net.minecraft.client.gui.GuiScreen;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -32,8 +31,8 @@ public class GuiWorldHandlerMultiplayer extends GuiWorldHandlerBackground
 	{
 		field_146292_n.clear();
 		
-		byte byte0 = -16;
-		field_146292_n.add(new GuiButtonWorldHandler(0, field_146294_l / 2 - 116, field_146295_m / 2 + 62 + byte0 + shiftingValue, 232, 20, WorldHandlerData.get("backtoGame")));
+		byte moveButtonSpace = -16;
+		field_146292_n.add(new GuiButtonWorldHandler(0, field_146294_l / 2 - 116, field_146295_m / 2 + 62 + moveButtonSpace + shiftingValue, 232, 20, WorldHandlerData.get("backtoGame")));
 		
 		// The middle tab belongs to this screen and gets no button.
 		field_146292_n.add(new GuiButtonTab(1, field_146294_l / 2 - 123, field_146295_m / 2 - 101 + shiftingValue, 81, 18, "World Handler"));
@@ -65,7 +64,7 @@ public class GuiWorldHandlerMultiplayer extends GuiWorldHandlerBackground
 		switch(guibutton.field_146127_k)
 		{
 			case 0:
-				Minecraft.func_71410_x().func_147108_a((GuiScreen)null);
+				Minecraft.func_71410_x().func_147108_a(null);
 				Minecraft.func_71410_x().func_71381_h();
 				break;
 			case 1:
