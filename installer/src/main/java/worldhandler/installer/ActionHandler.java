@@ -39,7 +39,7 @@ public class ActionHandler implements ActionListener {
 				return;
 			}
 			ButtonPanel.path.setText(file.getPath());
-			System.out.println(new StringBuilder("Minecraft directory: \"").append(file.getPath()).append("\"").toString());
+			System.out.println("Minecraft directory: \"" + file.getPath() + "\"");
 		} else if (e.getSource().equals(ButtonPanel.changelog)) {
 			JOptionPane.showMessageDialog(null, "Changelog "+Util.VERSION+":\n"
 					+ "- Changes to \"Player\" GUI\n"
@@ -78,11 +78,11 @@ public class ActionHandler implements ActionListener {
 					// the new jar is written.
 					delete(ButtonPanel.path.getText() + "/mods");
 					System.out.println("Core file removed.");
-					int delete = JOptionPane.showConfirmDialog(null, "Do you wish to keep your previous settings ?\nWARNING: This may cause problems.\n(Not in this update)", Util.TITLE,
+					int answer = JOptionPane.showConfirmDialog(null, "Do you wish to keep your previous settings ?\nWARNING: This may cause problems.\n(Not in this update)", Util.TITLE,
 							JOptionPane.YES_NO_OPTION);
 					// Only an explicit No clears the config. Closing the dialog gives
 					// CLOSED_OPTION and keeps it.
-					if (delete == JOptionPane.NO_OPTION) {
+					if (answer == JOptionPane.NO_OPTION) {
 						if (deleteDirectory(new File(ButtonPanel.path.getText() + "/config/WorldHandler"))) {
 							System.out.println("Config removed.");
 						} else {
@@ -108,11 +108,11 @@ public class ActionHandler implements ActionListener {
 		if (dir.exists() && dir.isDirectory()) {
 			String[] files = dir.list();
 			for (String file : files) {
-				File file1 = new File(dir, file);
-				if (file1.isDirectory()) {
-					deleteDirectory(file1);
+				File child = new File(dir, file);
+				if (child.isDirectory()) {
+					deleteDirectory(child);
 				} else {
-					file1.delete();
+					child.delete();
 				}
 			}
 			return dir.delete();
@@ -143,8 +143,8 @@ public class ActionHandler implements ActionListener {
 	/**
 	 * Uses the same "World" and "Handler" name rule as the previous-version check.
 	 */
-	private void delete(String s) {
-		for (File f : new File(s).listFiles()) {
+	private void delete(String folder) {
+		for (File f : new File(folder).listFiles()) {
 			if (f.getName().contains("World") && f.getName().contains("Handler")) {
 				f.delete();
 			}
@@ -161,7 +161,7 @@ public class ActionHandler implements ActionListener {
 		try {
 			stream = ActionHandler.class.getResourceAsStream(resourceName);
 			if (stream == null) {
-				throw new Exception(new StringBuilder("Cannot get resource \"").append(resourceName).append("\" from Jar file.").toString());
+				throw new Exception("Cannot get resource \"" + resourceName + "\" from Jar file.");
 			}
 			int readBytes;
 			byte[] buffer = new byte[4096];
@@ -189,7 +189,7 @@ public class ActionHandler implements ActionListener {
 	}
 
 	// True if a file in the folder has a name containing every one of the given parts
-	private boolean getIsFileInFolder(String dir, String[] s1) {
+	private boolean getIsFileInFolder(String dir, String[] parts) {
 		int check = 0;
 		File[] files = new File(dir).listFiles();
 		if (files == null) {
@@ -199,12 +199,12 @@ public class ActionHandler implements ActionListener {
 			// The count restarts for each entry, so all parts must appear in one name. Matching is
 			// case-sensitive and order-free.
 			check = 0;
-			for (String s : s1) {
-				if (f.getName().contains(s)) {
+			for (String part : parts) {
+				if (f.getName().contains(part)) {
 					check++;
 				}
 				// An empty parts array never reaches this test, so it yields false.
-				if (check == s1.length) {
+				if (check == parts.length) {
 					return true;
 				}
 			}
